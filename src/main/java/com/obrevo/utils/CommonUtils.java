@@ -43,7 +43,6 @@ public class CommonUtils {
 	   //签名由三个部分组成：用户名称+日期+固定字符串
 	   String sign =  String.format("%s%s%s", userName, date, SIGN_NAME);
 	   
-	   String signHex = new SimpleHash(algorithmName, sign).toHex();
-	   return signHex;
+	   return new SimpleHash(algorithmName, sign).toHex();
    }
 }
